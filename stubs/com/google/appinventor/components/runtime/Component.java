@@ -1,0 +1,5 @@
+// Stand-in for the builder's Component.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}

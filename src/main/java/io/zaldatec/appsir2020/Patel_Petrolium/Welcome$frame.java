@@ -109,8 +109,6 @@ public class Welcome$frame extends ModuleBody {
       ctx.pc = 1;
       return 0;
     case 13:
-      if (!(arg1 instanceof Welcome))
-        return -786431; 
       ctx.value1 = arg1;
       ctx.proc = proc;
       ctx.pc = 1;
@@ -291,17 +289,15 @@ public class Welcome$frame extends ModuleBody {
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
     switch (proc.selector) {
     case 14:
-      if (!(arg1 instanceof Welcome))
+      if (!(arg1 instanceof Component))
         return -786431; 
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430; 
       ctx.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429; 
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String))
-        return -786428; 
       ctx.value4 = arg4;
       ctx.proc = proc;
       ctx.pc = 4;
@@ -315,14 +311,12 @@ public class Welcome$frame extends ModuleBody {
       ctx.pc = 4;
       return 0;
     case 15:
-      if (!(arg1 instanceof Welcome))
+      if (!(arg1 instanceof Component))
         return -786431; 
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430; 
       ctx.value2 = arg2;
-      if (!(arg3 instanceof String))
-        return -786429; 
       ctx.value3 = arg3;
       // arg4 is stored without a check here, and the Object[] cast in apply4 reports a bad value
       // as argument 4 through WrongType.

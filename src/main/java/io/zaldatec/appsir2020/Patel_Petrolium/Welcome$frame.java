@@ -9,8 +9,6 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-/* FORM FRAME CLASS */
-
 public class Welcome$frame extends ModuleBody {
   /**
    * Every instance dispatch goes through this form. It must be set before any procedure bound to

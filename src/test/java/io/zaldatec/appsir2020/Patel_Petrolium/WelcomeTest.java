@@ -70,7 +70,7 @@ public class WelcomeTest {
     assertEquals(true, apply("dispatchEvent", form.cancel, "cancel", "Click", none));
     assertTrue(assertThrows(WrongType.class, () -> apply("dispatchEvent", "cancel", "cancel", "Click", none))
         .getMessage().startsWith("argument 1 "));
-    form.addToFormEnvironment(Symbol.valueOf("any$Button$Click"), new ModuleMethod(form.frame, 8, "add-to-events"));
+    form.addToFormEnvironment(Symbol.valueOf("any$Button$Click"), form.lookupInFormEnvironment(Symbol.valueOf("add-to-events")));
     apply("dispatchGenericEvent", form.Yes, "Click", true, none);
     assertArrayEquals(new Object[] { form.Yes, true }, form.events.get(form.events.size() - 1));
   }
